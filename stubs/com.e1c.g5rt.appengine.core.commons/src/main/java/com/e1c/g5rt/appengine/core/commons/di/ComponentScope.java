@@ -1,0 +1,13 @@
+// Stands in for the engine's scope of one Dagger component.
+package com.e1c.g5rt.appengine.core.commons.di;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+import javax.inject.Scope;
+
+@Scope
+@Retention(RetentionPolicy.RUNTIME)
+public @interface ComponentScope
+{
+}
