@@ -1,9 +1,6 @@
 package com.e1c.g5rt.appengine.eventlog.runtime;
 
-import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertNull;
-import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assertions.*;
 
 import com.e1c.g5rt.appengine.core.runtime.api.EventLogApi;
 import com.e1c.g5rt.eventlog.clientapi.IEvent;

@@ -1,9 +1,6 @@
 package com.e1c.g5rt.appengine.eventlog.runtime;
 
-import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertNull;
-import static org.junit.jupiter.api.Assertions.assertThrows;
-import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assertions.*;
 
 import com.e1c.g5rt.appengine.core.accesscontrol.runtime.AccessControl;
 import com.e1c.g5rt.appengine.core.runtime.api.EventLogApi;

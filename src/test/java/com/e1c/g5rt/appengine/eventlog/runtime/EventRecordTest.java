@@ -1,8 +1,6 @@
 package com.e1c.g5rt.appengine.eventlog.runtime;
 
-import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertSame;
-import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.*;
 
 import com.e1c.g5rt.types.base.UndefinedG5Type;
 import com.e1c.g5rt.utils.common.LangAlias;

@@ -2,9 +2,7 @@ package com.e1c.g5rt.appengine.eventlog.runtime;
 
 import static com.e1c.g5rt.appengine.eventlog.runtime.EventValues.fromG5Value;
 import static com.e1c.g5rt.appengine.eventlog.runtime.EventValues.toG5Value;
-import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertNull;
-import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.*;
 
 import com.e1c.g5rt.appengine.eventlog.common.G5EventImportance;
 import com.e1c.g5rt.appengine.eventlog.common.G5EventLevel;

@@ -15,22 +15,17 @@ public final class G5Module implements ISerializer.SerializationServices, IDeser
 {
     private static final JsonFactory JSON = new JsonFactory();
 
-    private final Map<Class<?>, ISerializationSupport<?>> supportsByClass;
-    private final Map<IG5Type, ISerializationSupport<?>> supportsByType;
+    private final Builder registry;
 
-    private G5Module(Builder builder)
+    private G5Module(Builder registry)
     {
-        supportsByClass = new HashMap<>(builder.supportsByClass);
-        supportsByType = new HashMap<>(builder.supportsByType);
+        this.registry = registry;
     }
 
-    /**
-     * Writes the value with the support registered for its class.
-     */
     @SuppressWarnings("unchecked")
     public String writeValueAsString(Object value) throws IOException
     {
-        ISerializationSupport<Object> support = (ISerializationSupport<Object>) supportsByClass.get(value.getClass());
+        ISerializationSupport<Object> support = (ISerializationSupport<Object>) registry.supportsByClass.get(value.getClass());
         StringWriter json = new StringWriter();
         try (JsonGenerator gen = JSON.createGenerator(json))
         {
@@ -39,15 +34,12 @@ public final class G5Module implements ISerializer.SerializationServices, IDeser
         return json.toString();
     }
 
-    /**
-     * Reads a value of the given type with the support registered for that type.
-     */
     public Object readValue(String json, IG5Type type) throws IOException
     {
         try (JsonParser parser = JSON.createParser(json))
         {
             parser.nextToken();
-            return supportsByType.get(type).deserialize(parser, this);
+            return registry.supportsByType.get(type).deserialize(parser, this);
         }
     }
 

@@ -1,9 +1,6 @@
 package com.e1c.g5rt.appengine.eventlog.runtime.internal;
 
-import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertNotEquals;
-import static org.junit.jupiter.api.Assertions.assertSame;
-import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.*;
 
 import com.e1c.g5.datalayer.typemirrors.spi.IStructuralValueFactory;
 import com.e1c.g5rt.appengine.eventlog.common.types.EventLogTypes;

@@ -1,6 +1,6 @@
 package com.e1c.g5rt.appengine.eventlog.runtime.serialization;
 
-import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.*;
 
 import com.e1c.g5rt.appengine.eventlog.common.types.EventLogTypes;
 import com.e1c.g5rt.appengine.eventlog.runtime.EventIdHolder;

@@ -8,16 +8,11 @@ import java.util.Map;
 
 public final class EventPropertyNames
 {
-    /**
-     * Names of each system key, in the order of LangAlias.
-     */
+    // The names of each system key, in the order of LangAlias
     private static final Map<String, List<String>> SYSTEM_NAMES = Map.of("_Date", List.of("Date", "Дата"));
 
     private final String key;
 
-    /**
-     * Returns the key of the system property so named in any language, else the name itself.
-     */
     public static String toPropertyKey(String name)
     {
         for (Map.Entry<String, List<String>> system : SYSTEM_NAMES.entrySet())
@@ -38,9 +33,6 @@ public final class EventPropertyNames
         this.key = key;
     }
 
-    /**
-     * Returns the name of a system key in the given language; a user key is its own name.
-     */
     public String inLang(LangAlias lang)
     {
         List<String> names = SYSTEM_NAMES.get(key);

@@ -1,4 +1,4 @@
-// Stands in for the event log's filter of a search.
+// Stands in for the event log's filter of a search; a range includes its bounds.
 package com.e1c.g5rt.eventlog.clientapi.filters;
 
 import com.e1c.g5rt.eventlog.clientapi.IEvent;
@@ -9,9 +9,6 @@ public interface IEventsFilterExpression
 {
     boolean matches(IEvent event);
 
-    /**
-     * Matches events whose property under key is an Instant from from to to, both included.
-     */
     static IEventsFilterExpression range(String key, Instant from, Instant to)
     {
         return event ->

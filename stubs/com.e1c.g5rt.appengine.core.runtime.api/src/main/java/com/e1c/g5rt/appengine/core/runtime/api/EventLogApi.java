@@ -31,15 +31,43 @@ public class EventLogApi
     private final List<IEvent> events = new ArrayList<>();
     private long lastId = 0;
 
-    /**
-     * Stores the record as a new event with a fresh id, stamping its date unless the record holds one.
-     */
     public IEvent writeEvent(EventInfo eventInfo, @Nullable EventSessionHandle session)
     {
         Map<String, Object> properties = new LinkedHashMap<>(eventInfo.getProperties());
         properties.putIfAbsent(DATE_KEY, Instant.now());
         EventId id = new EventId(ByteString.copyFrom(ByteBuffer.allocate(Long.BYTES).putLong(++lastId).array()));
-        IEvent event = new WrittenEvent(id, eventInfo.name(), eventInfo.importance(), properties);
+        IEvent event = new IEvent()
+        {
+            @Override
+            public EventId id()
+            {
+                return id;
+            }
+
+            @Override
+            public EventName name()
+            {
+                return eventInfo.name();
+            }
+
+            @Override
+            public EventImportance importance()
+            {
+                return eventInfo.importance();
+            }
+
+            @Override
+            public Object getProperty(String key)
+            {
+                return properties.get(key);
+            }
+
+            @Override
+            public Map<String, Object> getProperties()
+            {
+                return properties;
+            }
+        };
         events.add(event);
         return event;
     }
@@ -54,10 +82,7 @@ public class EventLogApi
         return findFilteredEvents(event -> true, options);
     }
 
-    /**
-     * Orders the matching events by date, in write order among equal dates, and reverses that order
-     * when not ascending; then skips the offset and keeps at most count.
-     */
+    // By date, in write order among equal dates; newest first when not ascending
     public IEventsSearchResult findFilteredEvents(IEventsFilterExpression filter, FindOptions options)
     {
         List<IEvent> found = events.stream()
@@ -95,51 +120,5 @@ public class EventLogApi
     public IEvent findEvent(EventId id)
     {
         return events.stream().filter(event -> event.id().equals(id)).findFirst().orElse(null);
-    }
-
-    private static final class WrittenEvent implements IEvent
-    {
-        private final EventId id;
-        private final EventName name;
-        private final EventImportance importance;
-        private final Map<String, Object> properties;
-
-        WrittenEvent(EventId id, EventName name, EventImportance importance, Map<String, Object> properties)
-        {
-            this.id = id;
-            this.name = name;
-            this.importance = importance;
-            this.properties = properties;
-        }
-
-        @Override
-        public EventId id()
-        {
-            return id;
-        }
-
-        @Override
-        public EventName name()
-        {
-            return name;
-        }
-
-        @Override
-        public EventImportance importance()
-        {
-            return importance;
-        }
-
-        @Override
-        public Object getProperty(String key)
-        {
-            return properties.get(key);
-        }
-
-        @Override
-        public Map<String, Object> getProperties()
-        {
-            return properties;
-        }
     }
 }
