@@ -26,10 +26,10 @@ public final class EventLogFactory implements Factory<EventLog> {
 
   @Override 
   public EventLog get() {
-    return createInstance(apiProvider.get(), accessControlProvider.get());
+    return newInstance(apiProvider.get(), accessControlProvider.get());
   }
 
-  public static EventLogFactory newInstance(
+  public static EventLogFactory create(
       Provider<EventLogApi> apiProvider,
       Provider<AccessControl> accessControlProvider) {
     return new EventLogFactory(apiProvider, accessControlProvider);
@@ -38,7 +38,7 @@ public final class EventLogFactory implements Factory<EventLog> {
   /**
    * Builds directly from dependencies the caller already holds, without going through providers.
    */
-  public static EventLog createInstance(
+  public static EventLog newInstance(
       EventLogApi api,
       AccessControl accessControl) {
     return new EventLog(api, accessControl);

@@ -20,7 +20,7 @@ import org.threeten.bp.Instant;
 class EventLogTest
 {
     private final EventLogApi api = new EventLogApi();
-    private final EventLog eventLog = EventLogFactory.newInstance(() -> api, () -> new AccessControl(true)).get();
+    private final EventLog eventLog = EventLogFactory.create(() -> api, () -> new AccessControl(true)).get();
 
     static EventRecord record(String name)
     {
@@ -71,7 +71,7 @@ class EventLogTest
     @Test
     void sessionOpenOnAnotherLogIsRefused()
     {
-        EventSession other = EventLogFactory.createInstance(api, new AccessControl(true)).openSession(record("Other"));
+        EventSession other = EventLogFactory.newInstance(api, new AccessControl(true)).openSession(record("Other"));
         assertThrows(IllegalStateException.class, () -> eventLog.closeSession(other, handle -> {}));
     }
 
@@ -92,7 +92,7 @@ class EventLogTest
     @Test
     void searchesRefuseWithoutAccess()
     {
-        EventLog denied = EventLogFactory.createInstance(api, new AccessControl(false));
+        EventLog denied = EventLogFactory.newInstance(api, new AccessControl(false));
         EventIdHolder id = denied.fetchEvent(record("Login")).getId();
         assertThrows(SecurityException.class, () -> denied.findEvents(null, null, 0, 1, true));
         assertThrows(SecurityException.class, () -> denied.findEventById(id));

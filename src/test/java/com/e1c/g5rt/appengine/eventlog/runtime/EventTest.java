@@ -15,7 +15,7 @@ import org.threeten.bp.Instant;
 
 class EventTest
 {
-    private final EventLog eventLog = EventLogFactory.createInstance(new EventLogApi(), new AccessControl(true));
+    private final EventLog eventLog = EventLogFactory.newInstance(new EventLogApi(), new AccessControl(true));
 
     @Test
     void readsPropertiesByLocalizedName()
