@@ -16,7 +16,7 @@ public final class EventIdStructuralFactory implements IStructuralValueFactory {
 	}
 	
 	@NotNull
-	public EventIdHolder createEventRecord(@NotNull Object[] args) {
+	public EventIdHolder createEventId(@NotNull Object[] args) {
 		if (args.length != 1) {
 			throw new IllegalArgumentException();
 		}
@@ -42,7 +42,7 @@ public final class EventIdStructuralFactory implements IStructuralValueFactory {
 	@NotNull
 	@Override
 	public Object compose(@NotNull Object[] structuredArgs) {
-		return createEventRecord(structuredArgs);
+		return createEventId(structuredArgs);
 	}
 
 }

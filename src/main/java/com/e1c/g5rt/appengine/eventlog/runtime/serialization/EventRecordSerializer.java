@@ -25,16 +25,16 @@ public final class EventRecordSerializer implements ISerializationSupport<EventI
 	/**
 	 * Writes the event id as a single JSON string holding its serialized bytes in Base64.
 	 */
-	public void writeEventRecord(EventIdHolder value, JsonGenerator gen, ISerializer.SerializationServices serv)
+	public void writeEventId(EventIdHolder value, JsonGenerator gen, ISerializer.SerializationServices serv)
 			throws IOException {
 		gen.writeString(value.get().serializeToByteString().toBase64String());
 	}
 
 	/**
-	 * Reverses writeEventRecord. It reads the current token's text as Base64, so the parser must
+	 * Reverses writeEventId. It reads the current token's text as Base64, so the parser must
 	 * already be positioned on that string value.
 	 */
-	public EventIdHolder readEventRecord(JsonParser parser, IDeserializer.DeserializationServices context)
+	public EventIdHolder readEventId(JsonParser parser, IDeserializer.DeserializationServices context)
 			throws IOException {
 		ByteString data = ByteString.copyFromBase64String(parser.getText());
 		EventId value = new EventId(data);
@@ -44,13 +44,13 @@ public final class EventRecordSerializer implements ISerializationSupport<EventI
 	@Override
 	public void serialize(EventIdHolder value, JsonGenerator gen, ISerializer.SerializationServices serv)
 			throws IOException {
-		writeEventRecord(value, gen, serv);
+		writeEventId(value, gen, serv);
 	}
 
 	@Override
 	public EventIdHolder deserialize(JsonParser parser, IDeserializer.DeserializationServices context)
 			throws IOException {
-		return readEventRecord(parser, context);
+		return readEventId(parser, context);
 	}
 
 }
