@@ -36,9 +36,7 @@ public final class EventRecordSerializer implements ISerializationSupport<EventI
 	 */
 	public EventIdHolder readEventId(JsonParser parser, IDeserializer.DeserializationServices context)
 			throws IOException {
-		ByteString data = ByteString.copyFromBase64String(parser.getText());
-		EventId value = new EventId(data);
-		return EventIdHolder.wrap(value);
+		return EventIdHolder.wrap(new EventId(ByteString.copyFromBase64String(parser.getText())));
 	}
 
 	@Override
